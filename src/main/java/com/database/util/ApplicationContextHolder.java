@@ -61,14 +61,14 @@ public class ApplicationContextHolder extends Application {
     }
 
     public int getFont() {
-        int LastPositionRetrieveValue = 0;
+        int FontRetrieveValue = 0;
 
         LastPositionHolder = getSharedPreferences("lastposition",MODE_PRIVATE);
         if(LastPositionHolder!=null)
         {
-            LastPositionRetrieveValue = LastPositionHolder.getInt("font",0);
+            FontRetrieveValue = LastPositionHolder.getInt("font",0);
         }
-        return LastPositionRetrieveValue;
+        return FontRetrieveValue;
     }
 
     /**
@@ -83,13 +83,13 @@ public class ApplicationContextHolder extends Application {
     }
 
     public int getNight() {
-        int LastPositionRetrieveValue = 0;
+        int NightRetrieveValue = 0;
 
         LastPositionHolder = getSharedPreferences("lastposition",MODE_PRIVATE);
         if(LastPositionHolder!=null)
         {
-            LastPositionRetrieveValue = LastPositionHolder.getInt("night",0);
+            NightRetrieveValue = LastPositionHolder.getInt("night",0);
         }
-        return LastPositionRetrieveValue;
+        return NightRetrieveValue;
     }
 }
